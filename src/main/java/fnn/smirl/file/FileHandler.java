@@ -39,7 +39,7 @@ public class FileHandler {
     }
 
     public static boolean write(File myFile,String myData){
-        FileWriter fWriter;
+        FileWriter fWriter=null;
         boolean ret=true;
         try{
             // Overwrites any earlier file content rather than appending.
@@ -49,6 +49,10 @@ public class FileHandler {
 
         } catch(IOException e){
             ret=false;
+            try{
+                if (fWriter!=null) fWriter.close();
+            } catch(IOException ignored){
+            }
         }
 
         return ret;
